@@ -1,0 +1,18 @@
+package almebex;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Forwards every action event to the exit handler of StaticPanel.
+ */
+class ActionListener implements java.awt.event.ActionListener {
+    StaticPanel adaptee;
+
+    ActionListener(StaticPanel adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.jExitButton_actionPerformed(e);
+    }
+}
