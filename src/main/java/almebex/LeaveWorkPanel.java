@@ -1,5 +1,8 @@
 package almebex;
 
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
@@ -20,7 +23,7 @@ public class LeaveWorkPanel extends TablePanel {
     }
 
     /**
-     * The table is refreshed right after the entry pane is shown.
+     * The table is refreshed once the entry pane has closed.
      */
     public void AddRecord() {
         LeaveWorkRecordPane recordPane = new LeaveWorkRecordPane();
@@ -29,7 +32,11 @@ public class LeaveWorkPanel extends TablePanel {
         recordPane.setVisible(true);
         recordPane.setResizable(false);
         recordPane.validate();
-        UpdateRecord();
+        recordPane.addWindowListener(new WindowAdapter() {
+            public void windowClosed(WindowEvent e) {
+                UpdateRecord();
+            }
+        });
     }
 
     public void DelRecord() {

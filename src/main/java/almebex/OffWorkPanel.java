@@ -1,5 +1,8 @@
 package almebex;
 
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
 
@@ -27,7 +30,11 @@ public class OffWorkPanel extends TablePanel {
 		recordPane.setResizable(false);
 		recordPane.validate();
 
-		UpdateRecord();
+		recordPane.addWindowListener(new WindowAdapter() {
+			public void windowClosed(WindowEvent e) {
+				UpdateRecord();
+			}
+		});
 	}
 
 	// 删除一条记录
