@@ -147,7 +147,8 @@ public class IPAssignFrm extends JFrame {
      strIP = strIP.trim();
      StringTokenizer token = new StringTokenizer(strIP, ".");
      while( token.hasMoreElements() )  {
-        strTmp =  strTmp.concat((String)token.nextElement())  ;
+        // Each octet is padded to three digits, so the joined digits compare as the addresses do.
+        strTmp =  strTmp.concat(String.format("%3s", token.nextElement()).replace(' ', '0'))  ;
      }
 
      return strTmp;
@@ -244,6 +245,13 @@ public class IPAssignFrm extends JFrame {
     contentPane.add(exitButton, new XYConstraints(312, 301, 136, 31));
     contentPane.add(queryButton, new XYConstraints(66, 299, 136, 31));
 
+  }
+
+  public static void main(String[] args) {
+    IPInfoXMLBuilder.main(args);
+    IPAssignFrm frame = new IPAssignFrm();
+    frame.validate();
+    frame.setVisible(true);
   }
 
   void queryButton_actionPerformed(ActionEvent e) {

@@ -37,12 +37,12 @@ class IPInfoDataModel extends AbstractTableModel {
     for ( int i=0; i < intLen; i++)
         arrIPInfo[i] = new Object[3];
 
-    // Fills every entry except the last; getRowCount below reports size - 1 so that the last row
-    // is never shown.
+    // Row m holds entry m + 1, skipping the header line as CheckIPInList does; getRowCount below
+    // reports size - 1, one row for each range.
     for ( int m = 0 ; m < (intLen-1) ; m++) {
-        arrIPInfo[ m ][0] =  startIPVector.elementAt( m );
-        arrIPInfo[ m ][1] =  endIPVector.elementAt( m );
-        arrIPInfo[ m ][2] =  localVector.elementAt( m );
+        arrIPInfo[ m ][0] =  startIPVector.elementAt( m + 1 );
+        arrIPInfo[ m ][1] =  endIPVector.elementAt( m + 1 );
+        arrIPInfo[ m ][2] =  localVector.elementAt( m + 1 );
     }
   }
 

@@ -98,9 +98,9 @@ public class IPInfoXMLBuilder {
      Element nodeEndIP = doc.createElement( "ENDIP" );
      Element nodeLocal = doc.createElement( "LOCAL" );
 
-     nodeStartIP.setNodeValue( arrTmp[0] );
-     nodeEndIP.setNodeValue( arrTmp[1]  );
-     nodeLocal.setNodeValue( arrTmp[ 2 ] );
+     nodeStartIP.appendChild( doc.createTextNode( arrTmp[0] ) );
+     nodeEndIP.appendChild( doc.createTextNode( arrTmp[1] ) );
+     nodeLocal.appendChild( doc.createTextNode( arrTmp[ 2 ] ) );
 
        nodeIPPhase.appendChild(  nodeStartIP );
        nodeIPPhase.appendChild( nodeEndIP );
@@ -157,6 +157,7 @@ public class IPInfoXMLBuilder {
    }
 
   public static void main (String [] args ) {
+    new IPInfoXMLBuilder().TxtToXML( "SyviTixAssign.txt", "SyviTixAssign.xml" );
   }
 
 }
