@@ -162,7 +162,7 @@ public class ScienceAchievement extends JDialog {
 
     // Opens the entry dialog centred over this one, then reloads the table
     void jButton1_actionPerformed(ActionEvent e) {
-        ScienceAcn dlg = new ScienceAcn();
+        ScienceAcn dlg = new ScienceAcn(this);
         Dimension dlgSize = dlg.getPreferredSize();
         Dimension frmSize = this.getSize();
         Point loc = this.getLocation();

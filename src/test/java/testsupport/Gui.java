@@ -26,18 +26,21 @@ public final class Gui {
         SwingUtilities.invokeAndWait(() -> { });
     }
 
-    /** The newest showing window of this class. */
-    public static <T extends Window> T find(Class<T> type) {
-        T found = null;
-        for (Window w : Window.getWindows()) {
-            if (type.isInstance(w) && w.isShowing()) {
-                found = type.cast(w);
+    /** The newest showing window of this class, waited for a while. */
+    public static <T extends Window> T find(Class<T> type) throws InterruptedException {
+        for (int tries = 0; tries < 100; tries++) {
+            T found = null;
+            for (Window w : Window.getWindows()) {
+                if (type.isInstance(w) && w.isShowing()) {
+                    found = type.cast(w);
+                }
             }
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(50);
         }
-        if (found == null) {
-            throw new AssertionError("no window " + type.getSimpleName());
-        }
-        return found;
+        throw new AssertionError("no window " + type.getSimpleName());
     }
 
     /** Starts the step on the event thread and answers the message dialog it opens; returns its text. */
