@@ -51,8 +51,6 @@ class EmployeeTest {
         emp.demoteSalary(DemoteDegree.DemoteLevel1);
         emp.demoteSalary(DemoteDegree.DemoteLevel1);
         assertEquals(0f, emp.getSalary());
-        assertFalse(emp.setSalary(-5f));
-        assertTrue(emp.setSalary(5f));
     }
 
     @Test

@@ -86,6 +86,8 @@ class DisplayUITest {
 
             onEdt(() -> fields.get(8).setText("dept"));
             assertEquals("更新失败", messageOf(button(ui, "提交")::doClick));
+            onEdt(() -> fields.get(0).setText(""));
+            assertEquals("更新失败", messageOf(button(ui, "提交")::doClick));
         } finally {
             original.updateEmployeeInfo();
         }
