@@ -83,7 +83,8 @@ public class Database {
     }
 
     /**
-     * EmployeeID is the key. An existing row is updated in place; otherwise a new row is inserted.
+     * EmployeeID is the key. An existing row is updated in place, keeping each stored time that the
+     * item leaves empty; otherwise a new row is inserted.
      */
     public void StoreData(RecordItem item) throws Exception {
         Class.forName("com.microsoft.jdbc.sqlserver.SQLServerDriver");
@@ -100,9 +101,10 @@ public class Database {
                 "update WorkTime set EmployeeName=?, OnworkTime=?, OffworkTime=?, LeaveworkTime=?, Describe=? where EmployeeID = ?",
                 1005, 1008);
             update.setString(1, String.valueOf(item.GetEmployeeName()));
-            update.setString(2, String.valueOf(item.GetOnWorkTime()));
-            update.setString(3, String.valueOf(item.GetOffWorkTime()));
-            update.setString(4, String.valueOf(item.GetLeaveWorkTime()));
+            // A time that the item leaves empty keeps the value already stored in the row.
+            update.setString(2, "".equals(item.GetOnWorkTime()) ? rs.getString("OnworkTime") : String.valueOf(item.GetOnWorkTime()));
+            update.setString(3, "".equals(item.GetOffWorkTime()) ? rs.getString("OffworkTime") : String.valueOf(item.GetOffWorkTime()));
+            update.setString(4, "".equals(item.GetLeaveWorkTime()) ? rs.getString("LeaveworkTime") : String.valueOf(item.GetLeaveWorkTime()));
             update.setString(5, String.valueOf(item.GetDescribe()));
             update.setString(6, String.valueOf(item.GetEmployeeID()));
             update.execute();

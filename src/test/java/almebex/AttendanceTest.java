@@ -87,12 +87,17 @@ class AttendanceTest {
     @Test
     void statisticsListsEveryRecordAndDeletesTheSelectedOne() throws Exception {
         register(main.jOnWorkButton, OnWorkPanel.class, "1", "08:00");
+        register(main.jOffWorkButton, OffWorkPanel.class, "1", "17:30");
+        onEdt(main.jOnWorkButton::doClick);
+        assertEquals(List.of("1"), column(find(OnWorkPanel.class).tableModel, 0));
+        register(main.jLeaveWorkButton, LeaveWorkPanel.class, "1", "2026-12-18");
         register(main.jLeaveWorkButton, LeaveWorkPanel.class, "3", "2026-12-17");
         onEdt(main.jStaticButton::doClick);
         StaticPanel statistics = find(StaticPanel.class);
         assertEquals(List.of("1", "3"), column(statistics.tableModel, 0));
         assertEquals(List.of("08:00", ""), column(statistics.tableModel, 2));
-        assertEquals(List.of("", "2026-12-17"), column(statistics.tableModel, 4));
+        assertEquals(List.of("17:30", ""), column(statistics.tableModel, 3));
+        assertEquals(List.of("2026-12-18", "2026-12-17"), column(statistics.tableModel, 4));
         assertEquals(List.of("note1", "note3"), column(statistics.tableModel, 5));
 
         onEdt(() -> {
