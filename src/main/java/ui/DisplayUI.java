@@ -263,8 +263,10 @@ public class DisplayUI extends JFrame {
                         emp.setManager_ID(Integer.parseInt(txtManagerID.getText()));
                         emp.setDepartment_ID(txtDepartmentID.getText());
 
-                        // The record at CurrentPosition is replaced by this new object, and
-                        // updateEmployeeInfo is called on it. Its boolean result picks the dialog.
+                        // The record at CurrentPosition is replaced by this new object, which keeps
+                        // its hire date, and updateEmployeeInfo is called on it. Its boolean result
+                        // picks the dialog.
+                        emp.setHire_Date(((Employee) EmpList.elementAt(CurrentPosition)).getHire_Date());
                         EmpList.setElementAt(emp, CurrentPosition);
                         boolean iRet = ((Employee) EmpList.elementAt(CurrentPosition)).updateEmployeeInfo();
                         if (iRet) {

@@ -83,6 +83,9 @@ class DisplayUITest {
             Employee read = (Employee) new EmployeeList().getEmployeeList().elementAt(4);
             assertEquals(1000f, read.getSalary());
             assertEquals("LZ", read.getEmail());
+            onEdt(button(ui, "下一条")::doClick);
+            onEdt(button(ui, "前一条")::doClick);
+            assertEquals(original.getHire_Date(), fields.get(5).getText());
 
             onEdt(() -> fields.get(8).setText("dept"));
             assertEquals("更新失败", messageOf(button(ui, "提交")::doClick));
