@@ -184,19 +184,20 @@ public class Employee {
 		 * @return true,if update successfully
 		 */
 		public boolean updateEmployeeInfo(){
-			// Text fields go through sqlText, numbers are inserted as they are, and a null
-			// department is written as SQL NULL. Hire date is not updated.
+			// Text fields go through sqlText and numbers are inserted as they are; a null text and
+			// a manager ID of 0, which is how a NULL manager is read, are written as SQL NULL.
+			// Hire date is not updated.
 			String updateSql="UPDATE Employees "
 					+" SET "
-					+" FIRST_NAME='"+sqlText(this.FistName)
-					+"', LAST_NAME ='"+sqlText(this.LastName)
-					+"',"
-					+"  EMAIL='"+sqlText(this.Email)
-					+"', PHONE_NUMBER = '"+sqlText(this.Phone_Number)
-					+"', JOB_ID='"+sqlText(this.Job_ID)
-					+"', SALARY= "+this.Salary
-					+", MANAGER_ID="+this.Manager_ID+","
-					+"DEPARTMENT_ID ="+(this.Department_ID==null ? "NULL" : "'"+sqlText(this.Department_ID)+"'")
+					+" FIRST_NAME="+sqlText(this.FistName)
+					+", LAST_NAME ="+sqlText(this.LastName)
+					+","
+					+"  EMAIL="+sqlText(this.Email)
+					+", PHONE_NUMBER = "+sqlText(this.Phone_Number)
+					+", JOB_ID="+sqlText(this.Job_ID)
+					+", SALARY= "+this.Salary
+					+", MANAGER_ID="+(this.Manager_ID==0 ? "NULL" : String.valueOf(this.Manager_ID))+","
+					+"DEPARTMENT_ID ="+sqlText(this.Department_ID)
 					+" "
 				    +"WHERE 1=1 AND EMPLOYEE_ID="+this.Employee_ID;
 			
@@ -205,9 +206,10 @@ public class Employee {
 		}
 		
 		/**
-		 * Doubles single quotes, so O'Neil becomes O''Neil; a null value becomes the text "null".
+		 * Quotes the text and doubles its single quotes, so O'Neil becomes 'O''Neil'; a null value
+		 * becomes NULL.
 		 */
 		private static String sqlText(String value){
-			return String.valueOf(value).replace("'", "''");
+			return value==null ? "NULL" : "'"+value.replace("'", "''")+"'";
 		}
 }

@@ -18,13 +18,11 @@ public class EmployeeList {
 	     
 	}
 	/**
-	 * Rows are appended to the same Vector on every call and never cleared, so a second call lists
-	 * each employee twice.
+	 * Each call fills a new Vector, so a second call lists each employee once again.
 	 */
 	private boolean fillEmployeeList() throws SQLException{
 		tableData=new TableData();
-		if(EmployeeContainer==null)
-			EmployeeContainer=new Vector();
+		EmployeeContainer=new Vector();
 		ResultSet rSet=tableData.getAllTableData("EMPLOYEES");
 		
 		while(rSet.next()){

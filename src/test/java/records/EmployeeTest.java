@@ -5,9 +5,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.sql.ResultSet;
 import java.util.Vector;
 
 import org.junit.jupiter.api.Test;
+
+import accessDB.TableData;
 
 class EmployeeTest {
 
@@ -22,7 +25,9 @@ class EmployeeTest {
 
     @Test
     void listLoadsTheSeededEmployees() {
-        Vector list = new EmployeeList().getEmployeeList();
+        EmployeeList employees = new EmployeeList();
+        employees.getEmployeeList();
+        Vector list = employees.getEmployeeList();
         assertEquals(5, list.size());
         Employee first = (Employee) list.elementAt(0);
         assertEquals(100, first.getEmployee_ID());
@@ -54,23 +59,33 @@ class EmployeeTest {
     }
 
     @Test
-    void updateWritesTheEmployeeBack() {
+    void updateWritesTheEmployeeBack() throws Exception {
         Employee original = find(103);
         Employee changed = find(103);
         try {
             changed.setLastName("O'Neil");
             changed.setEmail("ONEIL");
+            changed.setPhone_Number(null);
             changed.promoteSalary(PromoteDegree.PromoteLeve1);
             changed.setDepartment_ID(null);
             assertTrue(changed.updateEmployeeInfo());
             Employee read = find(103);
             assertEquals("O'Neil", read.getLastName());
             assertEquals("ONEIL", read.getEmail());
+            assertEquals("", read.getPhone_Number());
             assertEquals(original.getSalary() + 500, read.getSalary());
             assertNull(read.getDepartment_ID());
         } finally {
             original.updateEmployeeInfo();
         }
+        assertTrue(find(100).updateEmployeeInfo());
+        TableData table = new TableData();
+        ResultSet rows = table.getAllTableData("EMPLOYEES");
+        rows.next();
+        assertEquals(100, rows.getInt("EMPLOYEE_ID"));
+        assertNull(rows.getObject("MANAGER_ID"));
+        table.ColseResultSet();
+
         Employee bad = find(103);
         bad.setDepartment_ID("not a number");
         assertFalse(bad.updateEmployeeInfo());
