@@ -7,8 +7,9 @@ import java.sql.ResultSet;
 import java.sql.Statement;
 
 /**
- * Each method opens its own connection to the Manpower database on local SQL Server and closes it
- * before returning. The fields only hold the handles in use at the time.
+ * Each method opens its own connection to the Manpower database on local SQL Server, as the user
+ * and password of the system properties db.user (default sa) and db.password (default empty), and
+ * closes it before returning. The fields only hold the handles in use at the time.
  */
 public class Database {
     Connection conn;
@@ -28,7 +29,7 @@ public class Database {
     public RecordItem[] AccessData() throws Exception {
         Class.forName("com.microsoft.jdbc.sqlserver.SQLServerDriver");
         String url = "jdbc:microsoft:sqlserver://localhost:1433;DatabaseName=Manpower";
-        conn = DriverManager.getConnection(url, "sa", "");
+        conn = DriverManager.getConnection(url, System.getProperty("db.user", "sa"), System.getProperty("db.password", ""));
         // 1005 and 1008 are ResultSet.TYPE_SCROLL_SENSITIVE and ResultSet.CONCUR_UPDATABLE.
         stmt = conn.createStatement(1005, 1008);
         String SQL = "select * from WorkTime";
@@ -71,7 +72,7 @@ public class Database {
     public void DeleteData(String strEmployeeID) throws Exception {
         Class.forName("com.microsoft.jdbc.sqlserver.SQLServerDriver");
         String url = "jdbc:microsoft:sqlserver://localhost:1433;DatabaseName=Manpower";
-        conn = DriverManager.getConnection(url, "sa", "");
+        conn = DriverManager.getConnection(url, System.getProperty("db.user", "sa"), System.getProperty("db.password", ""));
         PreparedStatement delete = conn.prepareStatement(
             "delete from WorkTime where EmployeeID=?", 1005, 1008);
         delete.setString(1, strEmployeeID);
@@ -89,7 +90,7 @@ public class Database {
     public void StoreData(RecordItem item) throws Exception {
         Class.forName("com.microsoft.jdbc.sqlserver.SQLServerDriver");
         String url = "jdbc:microsoft:sqlserver://localhost:1433;DatabaseName=Manpower";
-        conn = DriverManager.getConnection(url, "sa", "");
+        conn = DriverManager.getConnection(url, System.getProperty("db.user", "sa"), System.getProperty("db.password", ""));
         PreparedStatement query = conn.prepareStatement(
             "select * from WorkTime where EmployeeID = ?", 1005, 1008);
         query.setString(1, String.valueOf(item.GetEmployeeID()));

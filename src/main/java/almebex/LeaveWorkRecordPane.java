@@ -1,13 +1,15 @@
 package almebex;
 
+import javax.swing.JOptionPane;
+
 public class LeaveWorkRecordPane extends RecordPane {
 
     public LeaveWorkRecordPane() {
     }
 
     /**
-     * A blank employee ID closes the pane without storing anything. Otherwise the item is stored,
-     * and the pane closes even if storing fails.
+     * A blank employee ID closes the pane without storing anything. Otherwise the item is stored
+     * and the pane closes; if storing fails, the reason is shown and the pane stays open.
      */
     public void RestoreRecord() {
         String strTmp = jEmployeeIDTextField.getText();
@@ -21,6 +23,8 @@ public class LeaveWorkRecordPane extends RecordPane {
         }
         catch (Exception e) {
             e.printStackTrace();
+            JOptionPane.showMessageDialog(this, e.getMessage());
+            return;
         }
         dispose();
     }

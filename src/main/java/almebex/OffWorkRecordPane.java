@@ -1,5 +1,7 @@
 package almebex;
 
+import javax.swing.JOptionPane;
+
 //数据输入子窗体类
 public class OffWorkRecordPane extends RecordPane {
 	// 上传记录
@@ -22,6 +24,9 @@ public class OffWorkRecordPane extends RecordPane {
 			database.StoreData(item);
 		} catch (Exception e) {
 			e.printStackTrace();
+			// 保存失败时提示原因，窗体保留输入
+			JOptionPane.showMessageDialog(this, e.getMessage());
+			return;
 		}
 
 		//关闭当前窗体

@@ -186,6 +186,8 @@ public class RecordPane extends JFrame {
 	}
 
 	public static void main(String[] args) {
-		new RecordPane();
+		RecordPane recordPane = new RecordPane();
+		recordPane.setSize(630, 300);
+		recordPane.setVisible(true);
 	}
 }

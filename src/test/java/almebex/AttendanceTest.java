@@ -135,6 +135,9 @@ class AttendanceTest {
         });
         assertEquals("", pane.jEmployeeIDTextField.getText());
         assertEquals("", pane.jReasonTextField.getText());
+        onEdt(() -> pane.jEmployeeIDTextField.setText("123456789012345678901"));
+        Gui.messageOf(pane.jOKButton::doClick);
+        assertEquals(true, pane.isDisplayable());
         onEdt(pane.jExitButton::doClick);
         assertEquals(false, pane.isDisplayable());
     }
