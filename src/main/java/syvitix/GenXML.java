@@ -2,7 +2,8 @@ package syvitix;
 
 import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -56,7 +57,7 @@ public class GenXML   {
     String strColVal = new String();
     Class.forName("com.microsoft.jdbc.sqlserver.SQLServerDriver");
     String url="jdbc:microsoft:sqlserver://localhost:1433;DatabaseName=CampusIP";
-    conn= DriverManager.getConnection(url,"sa","");
+    conn= DriverManager.getConnection(url,System.getProperty("db.user","sa"),System.getProperty("db.password",""));
     stmt=conn.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,
         ResultSet.CONCUR_UPDATABLE);
 
@@ -86,11 +87,13 @@ public class GenXML   {
     doc.appendChild(root);
     javax.xml.transform.Source source = new DOMSource(doc);
     File strTxt = new File(strXmlFileName);
-    BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(strXmlFileName));
+    // Written in UTF-8, the encoding the transformer declares.
+    BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(strXmlFileName), "UTF-8"));
     javax.xml.transform.Result result = new StreamResult(bufferedWriter);
     javax.xml.transform.Transformer xformer = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
     xformer.transform(source,result);
     bufferedWriter.close();
+    conn.close();
 
   }
 public void SetXmlFileName(String strFileName){

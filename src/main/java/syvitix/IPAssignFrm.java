@@ -73,7 +73,7 @@ public class IPAssignFrm extends JFrame {
     int index = 0;
 
 
-    if  ( strIP.length() > 15 )
+    if  ( strIP.length() > 15 || strIP.replace( ".", "" ).length() == 0 )
       return false;
 
     while(  (index < intLen) &&
@@ -91,7 +91,8 @@ public class IPAssignFrm extends JFrame {
   }
 
    /**
-    * Re-parses the XML on every query. Returns the LOCAL text of the first matching range.
+    * Re-parses the XML on every query. Returns the LOCAL text of the first matching range, or the
+    * parse error.
     */
    public String  CheckIPInList(BigInteger bigIntIP) {
 
@@ -101,6 +102,7 @@ public class IPAssignFrm extends JFrame {
     }
     catch (Exception e) {
       e.printStackTrace();
+      return e.getMessage();
     }
 
 

@@ -32,7 +32,8 @@ class IPInfoDataModel extends AbstractTableModel {
     // The row count follows startIPVector, so the three vectors are expected to be the same
     // length.
     intLen =  startIPVector.size();
-    arrIPInfo = new Object[intLen][3];
+    // At least one row, so that a file that failed to parse gives an empty table.
+    arrIPInfo = new Object[Math.max(intLen, 1)][3];
 
     for ( int i=0; i < intLen; i++)
         arrIPInfo[i] = new Object[3];
@@ -47,7 +48,7 @@ class IPInfoDataModel extends AbstractTableModel {
   }
 
   public int getColumnCount() {
-    // Needs at least one parsed entry, since arrIPInfo[0] must exist.
+    // arrIPInfo always has a row 0.
     return arrIPInfo[0].length;
   }
 

@@ -7,8 +7,8 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
- * Collects the text of STARTIP, ENDIP and LOCAL elements into three lists in document order. Index
- * i lines up across the lists only if every record has all three values non-empty.
+ * Collects the text of STARTIP, ENDIP and LOCAL elements into three lists in document order. Each
+ * such element adds one entry, an empty one "", so index i lines up across the lists.
  */
 class  IPInfoSAXHandler extends DefaultHandler {
 
@@ -16,6 +16,7 @@ class  IPInfoSAXHandler extends DefaultHandler {
    private Vector startIPVector;
    private Vector endIPVector;
    private Vector localVector;
+   private StringBuffer strText = new StringBuffer();  //当前元素的正文，元素结束时才存入
 
    public IPInfoSAXHandler() {
    	  startIPVector = new Vector();
@@ -45,17 +46,17 @@ class  IPInfoSAXHandler extends DefaultHandler {
 
    public void characters(char[] ch, int start, int length ) throws
        SAXException {
-       String strData = new String(ch,start,length).trim();
-       // strElementName keeps the last start tag until the next one arrives, so indentation text
-       // between tags would otherwise be filed under that tag. Dropping whitespace-only text
-       // prevents this.
-       if ( strData.length() == 0 )
-        {
-       	 return;  //如果为空，则不处理
-    	  }
+       // The parser may hand one element's text over in several pieces, so they are joined here
+       // and filed when the element ends.
+       strText.append( ch, start, length );
+   }
 
-       try  {
-       strData = new String( strData.getBytes( "GB2312" ) );
+   public void endElement(String uri, String localName, String qName) throws SAXException {
+       // Only an element with no child elements is filed, so strElementName is its own tag and
+       // strText holds just its text, without the indentation between tags.
+       if ( !qName.equals( strElementName ) )
+         return;
+       String strData = strText.toString().trim();
        // The tag is matched by substring, so any tag whose name contains STARTIP, ENDIP or LOCAL
        // is collected too.
        if ( strElementName.indexOf( "STARTIP" ) >= 0  )
@@ -64,11 +65,6 @@ class  IPInfoSAXHandler extends DefaultHandler {
          endIPVector.addElement(strData);
        if (strElementName.indexOf("LOCAL") >=0)
     	    localVector.addElement( strData );
-       }
-       catch(Exception e) {
-         e.printStackTrace();
-       }
-
    }
 
    public void endDocument() throws SAXException {
@@ -81,6 +77,7 @@ class  IPInfoSAXHandler extends DefaultHandler {
                             Attributes atts) throws SAXException {
 
        strElementName = qName;  //取得处理字符对应的元素名称
+       strText.setLength( 0 );
 
 
    }

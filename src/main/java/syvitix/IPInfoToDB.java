@@ -32,7 +32,7 @@ public class IPInfoToDB   {
   String strTmp = new String("");
   Class.forName("com.microsoft.jdbc.sqlserver.SQLServerDriver");
   String url="jdbc:microsoft:sqlserver://localhost:1433;DatabaseName=CampusIP";
-  conn= DriverManager.getConnection(url,"sa","");
+  conn= DriverManager.getConnection(url,System.getProperty("db.user","sa"),System.getProperty("db.password",""));
   stmt=conn.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE,
                                     ResultSet.CONCUR_UPDATABLE);
 
@@ -63,6 +63,7 @@ public class IPInfoToDB   {
 
     }
 
+   inTxt.close();
    stmt.close();
    conn.close();
 

@@ -3,8 +3,9 @@ package syvitix;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileReader;
-import java.io.FileWriter;
+import java.io.OutputStreamWriter;
 import java.util.StringTokenizer;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -68,12 +69,12 @@ public class IPInfoXMLBuilder {
     try {
 
      BufferedReader inTxt = new BufferedReader(new FileReader( strTxtFileName ));
-     BufferedWriter outXml = new BufferedWriter( new FileWriter( strXmlFileName ));
+     BufferedWriter outXml = new BufferedWriter( new OutputStreamWriter( new FileOutputStream( strXmlFileName ), "UTF-8" ));
    //写入相关头部相关标签
-   outXml.write( "<?xml version= \"1.0\" encoding=\"ISO-8859-1\"?>" );
+   outXml.write( "<?xml version= \"1.0\" encoding=\"UTF-8\"?>" );
    outXml.newLine();
-   // The hand-written file is built by string concatenation, so field text goes out exactly as
-   // read.
+   // The hand-written file is built by string concatenation, so field text goes out as read,
+   // with & and < escaped by XmlText.
    outXml.write( "<IPADDRESS>" );
    while( ( strTmp = inTxt.readLine() )!= null ) {
      //对字符串进行分词得到相应信息
@@ -110,16 +111,16 @@ public class IPInfoXMLBuilder {
 
      outXml.newLine();
      outXml.write( new StringBuffer().append( "        <STARTIP>" ).
-                                        append( arrTmp[0] ).append( "</STARTIP>" ).
+                                        append( XmlText( arrTmp[0] ) ).append( "</STARTIP>" ).
                                         toString() );
      outXml.newLine();
      outXml.write( new StringBuffer().append( "        <ENDIP>" ).
-                                        append( arrTmp[1] ).append( "</ENDIP>" ).
+                                        append( XmlText( arrTmp[1] ) ).append( "</ENDIP>" ).
                                         toString() );
 
      outXml.newLine();
      outXml.write( new StringBuffer().append( "        <LOCAL>" ).
-                                       append( arrTmp[2] ).append( "</LOCAL>" ).
+                                       append( XmlText( arrTmp[2] ) ).append( "</LOCAL>" ).
                                       toString() );
 
      outXml.newLine();
@@ -131,6 +132,8 @@ public class IPInfoXMLBuilder {
    outXml.newLine();
    outXml.write( "</IPADDRESS>" );
    outXml.flush();
+   outXml.close();
+   inTxt.close();
 
    // root was created in the constructor, so a second call on the same instance adds root to doc
    // again. DOM rejects that with an exception, which is printed by the catch below.
@@ -155,6 +158,10 @@ public class IPInfoXMLBuilder {
    }
 
    }
+
+  private static String XmlText( String strText ) {
+    return strText.replace( "&", "&amp;" ).replace( "<", "&lt;" );
+  }
 
   public static void main (String [] args ) {
     new IPInfoXMLBuilder().TxtToXML( "SyviTixAssign.txt", "SyviTixAssign.xml" );

@@ -10,6 +10,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JTable;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -52,6 +53,24 @@ class IPLookupTest {
         parse.ParseIPInfo();
         assertEquals("STARTIP", parse.GetStartIPVector().elementAt(0));
         assertEquals("Campus Hospital", parse.GetLocalVector().lastElement());
+    }
+
+    @Test
+    void tableKeepsOddFieldsInPlaceAndSurvivesAMissingFile() throws Exception {
+        Files.write(Paths.get("target/odd.txt"),
+            List.of("STARTIP|ENDIP|LOCAL", "10.1.0.0|10.1.0.255|图书馆 R&D <1>", "10.2.0.0|10.2.0.255|"));
+        try {
+            new IPInfoXMLBuilder().TxtToXML("target/odd.txt", "SyviTixAssign.xml");
+            IPInfoDataModel model = new IPInfoDataModel();
+            assertEquals(2, model.getRowCount());
+            assertEquals("图书馆 R&D <1>", model.getValueAt(0, 2));
+            assertEquals("10.2.0.255", model.getValueAt(1, 1));
+            assertEquals("", model.getValueAt(1, 2));
+            Files.delete(Paths.get("SyviTixAssign.xml"));
+            assertEquals(0, new JTable(new IPInfoDataModel()).getRowCount());
+        } finally {
+            IPInfoXMLBuilder.main(new String[0]);
+        }
     }
 
     @Test
