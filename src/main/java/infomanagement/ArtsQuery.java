@@ -81,7 +81,7 @@ public class ArtsQuery extends JDialog {
         });
         // Connects through the JDBC-ODBC bridge driver to the ODBC data source named in the URL,
         // so that driver and data source must be present at run time.
-        database1.setConnection(new ConnectionDescriptor("jdbc:odbc:local", "sa", "", false, "sun.jdbc.odbc.JdbcOdbcDriver"));
+        database1.setConnection(new ConnectionDescriptor("jdbc:odbc:local", System.getProperty("db.user", "sa"), System.getProperty("db.password", ""), false, "sun.jdbc.odbc.JdbcOdbcDriver"));
         column1.setColumnName("NewColumn1");
         column1.setDataType(com.borland.dx.dataset.Variant.STRING);
         column1.setPreferredOrdinal(0);
@@ -131,8 +131,11 @@ public class ArtsQuery extends JDialog {
             jdbTextField1.setColumnName("SUM_achievement");
             jdbTextField1.setDataSet(queryDataSet2);
         }
-        catch(Exception www) {
+        catch(NumberFormatException www) {
             JOptionPane.showMessageDialog(this, "请重新输入准考证号");
+        }
+        catch(Exception www) {
+            JOptionPane.showMessageDialog(this, www.getMessage());
         }
     }
 }

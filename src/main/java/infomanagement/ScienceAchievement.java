@@ -86,7 +86,7 @@ public class ScienceAchievement extends JDialog {
             }
         });
         // Connects through the JDBC-ODBC bridge driver to the ODBC data source named in the URL.
-        database1.setConnection(new ConnectionDescriptor("jdbc:odbc:local", "sa", "", false, "sun.jdbc.odbc.JdbcOdbcDriver"));
+        database1.setConnection(new ConnectionDescriptor("jdbc:odbc:local", System.getProperty("db.user", "sa"), System.getProperty("db.password", ""), false, "sun.jdbc.odbc.JdbcOdbcDriver"));
         database1.setDatabaseName("");
         column2.setColumnName("studentName");
         column2.setDataType(com.borland.dx.dataset.Variant.STRING);

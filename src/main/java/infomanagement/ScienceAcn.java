@@ -82,7 +82,7 @@ public class ScienceAcn extends JDialog {
         }
         try {
             Class.forName("sun.jdbc.odbc.JdbcOdbcDriver");
-            try (Connection conn = DriverManager.getConnection("jdbc:odbc:local", "sa", "")) {
+            try (Connection conn = DriverManager.getConnection("jdbc:odbc:local", System.getProperty("db.user", "sa"), System.getProperty("db.password", ""))) {
                 conn.setAutoCommit(false);
                 PreparedStatement student = conn.prepareStatement(
                     "insert into info.dbo.science(cardID, studentName, schoolBefore) values(?, ?, ?)");

@@ -89,7 +89,8 @@ public class ScienceQuery extends JDialog {  // 實現理科查詢頁面
         });
         // Connects through the JDBC-ODBC bridge to the ODBC data source named local. The driver
         // class is given by name and looked up at runtime.
-        database1.setConnection(new ConnectionDescriptor("jdbc:odbc:local", "sa", "",
+        database1.setConnection(new ConnectionDescriptor("jdbc:odbc:local",
+             System.getProperty("db.user", "sa"), System.getProperty("db.password", ""),
              false, "sun.jdbc.odbc.JdbcOdbcDriver"));
         jLabel4.setText("\u603b\u6210\u7ee9");
         jbnExit.setText("\u9000\u51fa");
@@ -163,8 +164,8 @@ public class ScienceQuery extends JDialog {  // 實現理科查詢頁面
         try {
             String sql ;
             // Input is trimmed and then parsed. Empty, non-numeric or out-of-range text throws,
-            // which skips both queries and shows the message dialog. For example, " 1024 " becomes
-            // 1024 and "10a" fails.
+            // which skips both queries and shows the message dialog; a failed query shows its own
+            // error. For example, " 1024 " becomes 1024 and "10a" fails.
             String stringCardID = jtfCardID.getText().trim();
             int cardID =Integer.parseInt(stringCardID) ;    //獲得文本框輸入的數據，並將其轉換為相應的類型
             // The parsed number is written back into the quoted literal, so leading zeros drop
@@ -185,8 +186,10 @@ public class ScienceQuery extends JDialog {  // 實現理科查詢頁面
             // The column name must match the SUM_achievement alias in the query above.
             jdbTextField1.setColumnName("SUM_achievement");
             jdbTextField1.setDataSet(queryDataSet2);
-        } catch (Exception sql) {
+        } catch (NumberFormatException sql) {
             JOptionPane.showMessageDialog(this, "\u51c6\u8003\u8bc1\u4e0d\u5b58\u5728\uff0c\u8bf7\u91cd\u8bd5");
+        } catch (Exception sql) {
+            JOptionPane.showMessageDialog(this, sql.getMessage());
         }
     }
 }

@@ -43,7 +43,7 @@ public class MainFrame extends JFrame {
     contentPane.setLayout(xYLayout1);
     this.setTitle("学生课程浏览");
     this.setDefaultCloseOperation(EXIT_ON_CLOSE);
-    database1.setConnection(new ConnectionDescriptor("jdbc:odbc:local", "sa", "", false, "sun.jdbc.odbc.JdbcOdbcDriver"));
+    database1.setConnection(new ConnectionDescriptor("jdbc:odbc:local", System.getProperty("db.user", "sa"), System.getProperty("db.password", ""), false, "sun.jdbc.odbc.JdbcOdbcDriver"));
     queryDataSet2.setQuery(new QueryDescriptor(database1, "SELECT dbo.science.cardID,dbo.science.studentName,dbo.science.schoolBefore FROM info.dbo.science", null, true, 0));
     queryDataSet2.addNavigationListener(new MainFrame_queryDataSet2_navigationAdapter(this));
     qSet_course.setQuery(new QueryDescriptor(database1, "SELECT science2.cardID,science2.subject,science2.achievement,science2.subjectNameID FROM info.dbo.science2", null, true, 0));
