@@ -164,8 +164,9 @@ public class ScienceQuery extends JDialog {  // 實現理科查詢頁面
         try {
             String sql ;
             // Input is trimmed and then parsed. Empty, non-numeric or out-of-range text throws,
-            // which skips both queries and shows the message dialog; a failed query shows its own
-            // error. For example, " 1024 " becomes 1024 and "10a" fails.
+            // which skips both queries and shows the message dialog. For example, " 1024 " becomes
+            // 1024 and "10a" fails.
+            // A failed query shows its own error instead.
             String stringCardID = jtfCardID.getText().trim();
             int cardID =Integer.parseInt(stringCardID) ;    //獲得文本框輸入的數據，並將其轉換為相應的類型
             // The parsed number is written back into the quoted literal, so leading zeros drop
