@@ -128,7 +128,7 @@ public class StaticPanel extends JFrame {
         // this method.
         DefaultTableModel tableModel = new DefaultTableModel( arrData, arrField );
 	    jStaticTable = new JTable( tableModel );
-		jExitButton.addActionListener( new ActionListener( this ));
+		jExitButton.addActionListener( new StaticPanel_jExitButton_actionAdapter( this ));
 		
 		jStaticScrollPane.getViewport().add( jStaticTable, null );   
 		this.setTitle( "信息统计页面" );

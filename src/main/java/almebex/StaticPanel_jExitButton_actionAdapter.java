@@ -5,10 +5,10 @@ import java.awt.event.ActionEvent;
 /**
  * Forwards every action event to the exit handler of StaticPanel.
  */
-class ActionListener implements java.awt.event.ActionListener {
+class StaticPanel_jExitButton_actionAdapter implements java.awt.event.ActionListener {
     StaticPanel adaptee;
 
-    ActionListener(StaticPanel adaptee) {
+    StaticPanel_jExitButton_actionAdapter(StaticPanel adaptee) {
         this.adaptee = adaptee;
     }
 
