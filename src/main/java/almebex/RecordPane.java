@@ -115,7 +115,7 @@ public class RecordPane extends JFrame {
 	//界面初始化
 	private void jbInit() throws Exception {
 		getContentPane().setBackground(new Color(210, 138, 177));
-		setFont(new Font("DialogInput", 1, 14));
+		setFont(new Font("DialogInput", Font.BOLD, 14));
 		setTitle("请添加相应记录");
 		getContentPane().setLayout(xYLayout1);
 		// XYLayout places every child at the absolute x, y, width and height given in its
@@ -124,7 +124,7 @@ public class RecordPane extends JFrame {
 		xYLayout1.setHeight(274);
 
 		jOKButton.setBackground(new Color(212, 158, 217));
-		jOKButton.setFont(new Font("DialogInput", 1, 14));
+		jOKButton.setFont(new Font("DialogInput", Font.BOLD, 14));
 		jOKButton.setText("确定");
 		jOKButton.addActionListener(new RecordPane_jOKButton_actionAdapter(
 				this));
@@ -134,24 +134,24 @@ public class RecordPane extends JFrame {
 				.addActionListener(new RecordPane_jExitButton_actionAdapter(
 						this));
 		jExitButton.setBackground(new Color(212, 158, 217));
-		jExitButton.setFont(new Font("DialogInput", 1, 14));
+		jExitButton.setFont(new Font("DialogInput", Font.BOLD, 14));
 
 		jResetButton.setText("重写");
 		jResetButton
 				.addActionListener(new RecordPane_jResetButton_actionAdapter(
 						this));
 		jResetButton.setBackground(new Color(212, 158, 217));
-		jResetButton.setFont(new Font("DialogInput", 1, 14));
+		jResetButton.setFont(new Font("DialogInput", Font.BOLD, 14));
 		jReasonTextField.setText("");
 		jEmployeeIDTextField.setText("");
 		jEmployeeNameTextField.setText("");
 		jIDLabel1.setText("姓名");
-		jIDLabel1.setFont(new Font("SansSerif", 1, 18));
-		jIDLabel2.setFont(new Font("SansSerif", 1, 18));
+		jIDLabel1.setFont(new Font("SansSerif", Font.BOLD, 18));
+		jIDLabel2.setFont(new Font("SansSerif", Font.BOLD, 18));
 		jIDLabel2.setText("时间");
-		jIDLabel3.setFont(new Font("SansSerif", 1, 18));
+		jIDLabel3.setFont(new Font("SansSerif", Font.BOLD, 18));
 		jIDLabel3.setText("备注");
-		jIDLabel4.setFont(new Font("SansSerif", 1, 18));
+		jIDLabel4.setFont(new Font("SansSerif", Font.BOLD, 18));
 		jIDLabel4.setText("工号");
 		jDateTimeTextField.setText("");
 
@@ -164,7 +164,7 @@ public class RecordPane extends JFrame {
 		jClockPanel
 				.setBorder(BorderFactory.createLoweredBevelBorder());
 		jIDLabel5.setText("现在时刻");
-		jIDLabel5.setFont(new Font("SansSerif", 1, 18));
+		jIDLabel5.setFont(new Font("SansSerif", Font.BOLD, 18));
 		getContentPane().add(jEmployeeNameTextField,
 				new XYConstraints(108, 83, 89, 31));
 		getContentPane().add(jEmployeeIDTextField,

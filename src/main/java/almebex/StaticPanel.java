@@ -4,6 +4,7 @@ import com.borland.jbcl.layout.XYConstraints;
 import com.borland.jbcl.layout.XYLayout;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.util.Date;
 
@@ -136,7 +137,7 @@ public class StaticPanel extends JFrame {
 		this.getContentPane().setLayout( xYLayout1 );
 		
 		jDelRecordButton.setBackground( new Color( 212, 158, 217 ) );
-		jDelRecordButton.setFont( new java.awt.Font("DialogInput", 1, 16) );
+		jDelRecordButton.setFont( new Font("DialogInput", Font.BOLD, 16) );
 		jDelRecordButton.setText( "删除记录" );
 		jDelRecordButton.addActionListener( new java.awt.event.ActionListener() 
 				{   public void actionPerformed(ActionEvent e) {
@@ -144,7 +145,7 @@ public class StaticPanel extends JFrame {
 				}
 				} );
 		jExitButton.setBackground( new Color( 212, 158, 217 ) );
-		jExitButton.setFont( new java.awt.Font("DialogInput", 1, 16) );
+		jExitButton.setFont( new Font("DialogInput", Font.BOLD, 16) );
 		jExitButton.setText( "退出" );
 		jExitButton.addActionListener( 
 			new java.awt.event.ActionListener() 

@@ -4,6 +4,7 @@ import com.borland.jbcl.layout.XYConstraints;
 import com.borland.jbcl.layout.XYLayout;
 
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.util.Date;
 
@@ -84,7 +85,7 @@ public class TablePanel extends JFrame {
 		this.getContentPane().setLayout( xYLayout1 );
 	
 		jAddRecordButton.setBackground( new Color( 212, 158, 217 ) );
-		jAddRecordButton.setFont( new java.awt.Font("DialogInput", 1, 16) );
+		jAddRecordButton.setFont( new Font("DialogInput", Font.BOLD, 16) );
 		jAddRecordButton.setText( "添加记录" );
 		jAddRecordButton.addActionListener( new java.awt.event.ActionListener() 
 				{   public void actionPerformed(ActionEvent e) {
@@ -92,7 +93,7 @@ public class TablePanel extends JFrame {
 				}
 				} );
 		jDelRecordButton.setBackground( new Color( 212, 158, 217 ) );
-		jDelRecordButton.setFont( new java.awt.Font("DialogInput", 1, 16) );
+		jDelRecordButton.setFont( new Font("DialogInput", Font.BOLD, 16) );
 		jDelRecordButton.setText( "删除记录" );
 		jDelRecordButton.addActionListener( new java.awt.event.ActionListener() 
 				{   public void actionPerformed(ActionEvent e) {
@@ -100,7 +101,7 @@ public class TablePanel extends JFrame {
 				}
 				} );
 		jExitButton.setBackground( new Color( 212, 158, 217 ) );
-		jExitButton.setFont( new java.awt.Font("DialogInput", 1, 16) );
+		jExitButton.setFont( new Font("DialogInput", Font.BOLD, 16) );
 		jExitButton.setText( "退出" );
 		jExitButton.addActionListener( 
 			new java.awt.event.ActionListener() 

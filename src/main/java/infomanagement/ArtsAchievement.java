@@ -8,6 +8,7 @@ import com.borland.jbcl.layout.XYLayout;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Frame;
 
 import javax.swing.BorderFactory;
@@ -65,7 +66,7 @@ public class ArtsAchievement extends JDialog {
     private void jbInit() throws Exception {
         panel1.setLayout(borderLayout1);
         jPanel1.setLayout(xYLayout1);
-        jLabel1.setFont(new java.awt.Font("Dialog", 0, 23));
+        jLabel1.setFont(new Font("Dialog", Font.PLAIN, 23));
         jLabel1.setForeground(Color.red);
         jLabel1.setBorder(BorderFactory.createEtchedBorder());
         jLabel1.setText("                  文科成绩录入");

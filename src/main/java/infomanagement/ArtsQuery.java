@@ -12,6 +12,7 @@ import com.borland.jbcl.layout.XYLayout;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 
@@ -58,7 +59,7 @@ public class ArtsQuery extends JDialog {
 
     private void jbInit() throws Exception {
         jPanel1.setLayout(xYLayout1);
-        jLabel1.setFont(new java.awt.Font("Dialog", 0, 23));
+        jLabel1.setFont(new Font("Dialog", Font.PLAIN, 23));
         jLabel1.setForeground(Color.magenta);
         jLabel1.setBorder(BorderFactory.createEtchedBorder());
         jLabel1.setText("                     文科科成绩查询");

@@ -14,6 +14,7 @@ import com.borland.jbcl.layout.XYLayout;
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.Point;
 import java.awt.event.ActionEvent;
@@ -69,7 +70,7 @@ public class ScienceAchievement extends JDialog {
         jTextField1.setText("");
         panel1.setLayout(borderLayout1);
         jPanel1.setLayout(xYLayout1);
-        jLabel1.setFont(new java.awt.Font("Dialog", 0, 23));
+        jLabel1.setFont(new Font("Dialog", Font.PLAIN, 23));
         jLabel1.setForeground(Color.red);
         jLabel1.setBorder(BorderFactory.createEtchedBorder());
         jLabel1.setText("                  理科成绩录入");

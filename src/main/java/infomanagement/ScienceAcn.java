@@ -5,6 +5,7 @@ import com.borland.jbcl.layout.XYLayout;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -47,7 +48,7 @@ public class ScienceAcn extends JDialog {
 
     private void jbInit() throws Exception {
         jPanel1.setLayout(xYLayout1);
-        jLabel1.setFont(new java.awt.Font("Dialog", 0, 20));
+        jLabel1.setFont(new Font("Dialog", Font.PLAIN, 20));
         jLabel1.setForeground(Color.red);
         jLabel1.setBorder(BorderFactory.createEtchedBorder());
         jLabel1.setText("      " + owner.studentName() + " 理科成绩");

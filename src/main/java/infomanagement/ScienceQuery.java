@@ -74,7 +74,7 @@ public class ScienceQuery extends JDialog {  // 實現理科查詢頁面
 
     private void jbInit() throws Exception {
         jPanel1.setLayout(xYLayout1);
-        jLabel1.setFont(new Font("Dialog", 0, 23));
+        jLabel1.setFont(new Font("Dialog", Font.PLAIN, 23));
         jLabel1.setForeground(Color.magenta);
         jLabel1.setBorder(BorderFactory.createEtchedBorder());
         jLabel1.setText("                     \u7406\u79d1\u6210\u7ee9\u67e5\u8be2");
