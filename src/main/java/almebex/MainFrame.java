@@ -21,10 +21,6 @@ import javax.swing.event.AncestorEvent;
  */
 public class MainFrame extends JFrame {
 
-    /**
-     * Cached class used to look up resources. jbInit fills it on first use.
-     */
-    static Class mainFrameClass;
     private ImageIcon fmImage;
     JButton jExitButton;
     JButton jLeaveWorkButton;
@@ -54,19 +50,6 @@ public class MainFrame extends JFrame {
         }
         catch (Exception e) {
             e.printStackTrace();
-        }
-    }
-
-    /**
-     * Turns the checked ClassNotFoundException into an unchecked error, so the call can sit inside
-     * an expression.
-     */
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
         }
     }
 
@@ -123,7 +106,7 @@ public class MainFrame extends JFrame {
         throws Exception {
         // The resource is resolved relative to the almebex package, so Fengmian.png must
         // sit beside MainFrame.class.
-        fmImage = new ImageIcon((mainFrameClass == null ? (mainFrameClass = classForName("almebex.MainFrame")) : mainFrameClass).getResource("Fengmian.png"));
+        fmImage = new ImageIcon(MainFrame.class.getResource("Fengmian.png"));
         jTitleButton.setBackground(new Color(210, 138, 177));
         jTitleButton.setIcon(fmImage);
         jTitleButton.setFocusable(false);
@@ -139,27 +122,27 @@ public class MainFrame extends JFrame {
         addWindowListener(new MainFrame_this_windowAdapter(this));
         getContentPane().setLayout(xYLayout1);
         jOnWorkButton.setBackground(new Color(212, 158, 217));
-        jOnWorkButton.setFont(new Font("DialogInput", 1, 16));
+        jOnWorkButton.setFont(new Font("DialogInput", Font.BOLD, 16));
         jOnWorkButton.setText("\u4E0A\u73ED\u767B\u8BB0");
         jOnWorkButton.addActionListener(new MainFrame_jOnWorkButton_actionAdapter(this));
         jOnWorkButton.addHierarchyBoundsListener(new MainFrame_jOnWorkButton_hierarchyBoundsAdapter(this));
         jOffWorkButton.setBackground(new Color(212, 158, 217));
-        jOffWorkButton.setFont(new Font("DialogInput", 1, 16));
+        jOffWorkButton.setFont(new Font("DialogInput", Font.BOLD, 16));
         jOffWorkButton.setText("\u4E0B\u73ED\u767B\u8BB0");
         jOffWorkButton.addActionListener(new MainFrame_jOffWorkButton_actionAdapter(this));
         jOffWorkButton.addAncestorListener(new MainFrame_jOffWorkButton_ancestorAdapter(this));
         jLeaveWorkButton.setBackground(new Color(212, 158, 217));
-        jLeaveWorkButton.setFont(new Font("DialogInput", 1, 16));
+        jLeaveWorkButton.setFont(new Font("DialogInput", Font.BOLD, 16));
         jLeaveWorkButton.setText("\u8BF7\u5047\u767B\u8BB0");
         jLeaveWorkButton.addActionListener(new MainFrame_jLeaveWorkButton_actionAdapter(this));
         jLeaveWorkButton.addAncestorListener(new MainFrame_jLeaveWorkButton_ancestorAdapter(this));
         jStaticButton.setBackground(new Color(212, 158, 217));
-        jStaticButton.setFont(new Font("DialogInput", 1, 16));
+        jStaticButton.setFont(new Font("DialogInput", Font.BOLD, 16));
         jStaticButton.setText("\u7EDF\u8BA1\u60C5\u51B5");
         jStaticButton.addActionListener(new MainFrame_jStaticButton_actionAdapter(this));
         jStaticButton.addAncestorListener(new MainFrame_jStaticButton_ancestorAdapter(this));
         jExitButton.setBackground(new Color(212, 158, 217));
-        jExitButton.setFont(new Font("DialogInput", 1, 16));
+        jExitButton.setFont(new Font("DialogInput", Font.BOLD, 16));
         jExitButton.setText("\u9000\u51FA\u7CFB\u7EDF");
         jExitButton.addActionListener(new MainFrame_jExitButton_actionAdapter(this));
         jExitButton.addAncestorListener(new MainFrame_jExitButton_ancestorAdapter(this));
