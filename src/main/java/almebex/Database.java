@@ -30,8 +30,7 @@ public class Database {
         Class.forName("com.microsoft.jdbc.sqlserver.SQLServerDriver");
         String url = "jdbc:microsoft:sqlserver://localhost:1433;DatabaseName=Manpower";
         conn = DriverManager.getConnection(url, System.getProperty("db.user", "sa"), System.getProperty("db.password", ""));
-        // 1005 and 1008 are ResultSet.TYPE_SCROLL_SENSITIVE and ResultSet.CONCUR_UPDATABLE.
-        stmt = conn.createStatement(1005, 1008);
+        stmt = conn.createStatement(ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
         String SQL = "select * from WorkTime";
         rs = stmt.executeQuery(SQL);
         RecordItem item[] = new RecordItem[100];
@@ -74,7 +73,7 @@ public class Database {
         String url = "jdbc:microsoft:sqlserver://localhost:1433;DatabaseName=Manpower";
         conn = DriverManager.getConnection(url, System.getProperty("db.user", "sa"), System.getProperty("db.password", ""));
         PreparedStatement delete = conn.prepareStatement(
-            "delete from WorkTime where EmployeeID=?", 1005, 1008);
+            "delete from WorkTime where EmployeeID=?", ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
         delete.setString(1, strEmployeeID);
         // stmt holds the prepared statement so the shared close call below releases it.
         stmt = delete;
@@ -92,7 +91,7 @@ public class Database {
         String url = "jdbc:microsoft:sqlserver://localhost:1433;DatabaseName=Manpower";
         conn = DriverManager.getConnection(url, System.getProperty("db.user", "sa"), System.getProperty("db.password", ""));
         PreparedStatement query = conn.prepareStatement(
-            "select * from WorkTime where EmployeeID = ?", 1005, 1008);
+            "select * from WorkTime where EmployeeID = ?", ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
         query.setString(1, String.valueOf(item.GetEmployeeID()));
         stmt = query;
         rs = query.executeQuery();
@@ -100,7 +99,7 @@ public class Database {
             // 已有該員工記錄時更新，否則插入新記錄
             PreparedStatement update = conn.prepareStatement(
                 "update WorkTime set EmployeeName=?, OnworkTime=?, OffworkTime=?, LeaveworkTime=?, Describe=? where EmployeeID = ?",
-                1005, 1008);
+                ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
             update.setString(1, String.valueOf(item.GetEmployeeName()));
             // A time that the item leaves empty keeps the value already stored in the row.
             update.setString(2, "".equals(item.GetOnWorkTime()) ? rs.getString("OnworkTime") : String.valueOf(item.GetOnWorkTime()));
@@ -113,7 +112,7 @@ public class Database {
         } else {
             PreparedStatement insert = conn.prepareStatement(
                 "insert WorkTime(EmployeeID,EmployeeName,OnworkTime, OffworkTime,LeaveworkTime,Describe)  values(?, ?,?,?,?,?)",
-                1005, 1008);
+                ResultSet.TYPE_SCROLL_SENSITIVE, ResultSet.CONCUR_UPDATABLE);
             insert.setString(1, String.valueOf(item.GetEmployeeID()));
             insert.setString(2, String.valueOf(item.GetEmployeeName()));
             insert.setString(3, String.valueOf(item.GetOnWorkTime()));
