@@ -3,6 +3,7 @@ package infomanagement;
 import com.borland.dbswing.JdbTable;
 import com.borland.dbswing.JdbTextField;
 import com.borland.dx.dataset.Column;
+import com.borland.dx.dataset.Variant;
 import com.borland.dx.sql.dataset.ConnectionDescriptor;
 import com.borland.dx.sql.dataset.Database;
 import com.borland.dx.sql.dataset.QueryDataSet;
@@ -15,6 +16,7 @@ import java.awt.Color;
 import java.awt.Font;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
+import java.sql.Types;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -101,42 +103,42 @@ public class ScienceQuery extends JDialog {  // 實現理科查詢頁面
             }
         });
         // Preferred ordinals 0 to 4 set the column order: subject, subjectNameID, cardID,
-        // achievement, then NewColumn1. SqlType 12 is java.sql.Types.VARCHAR and -5 is BIGINT.
+        // achievement, then NewColumn1.
         column1.setColumnName("NewColumn1");
-        column1.setDataType(16);
+        column1.setDataType(Variant.STRING);
         column1.setPreferredOrdinal(4);
         column1.setServerColumnName("NewColumn1");
         column1.setSqlType(0);
         column2.setColumnName("subject");
-        column2.setDataType(16);
+        column2.setDataType(Variant.STRING);
         column2.setPrecision(50);
         column2.setPreferredOrdinal(0);
         column2.setSchemaName("dbo");
         column2.setTableName("science2");
         column2.setServerColumnName("subject");
-        column2.setSqlType(12);
+        column2.setSqlType(Types.VARCHAR);
         column3.setColumnName("subjectNameID");
         column3.setDataType(5);
         column3.setPreferredOrdinal(1);
         column3.setSchemaName("dbo");
         column3.setTableName("science2");
         column3.setServerColumnName("subjectNameID");
-        column3.setSqlType(-5);
+        column3.setSqlType(Types.BIGINT);
         column4.setColumnName("cardID");
         column4.setDataType(5);
         column4.setPreferredOrdinal(2);
         column4.setSchemaName("dbo");
         column4.setTableName("science2");
         column4.setServerColumnName("cardID");
-        column4.setSqlType(-5);
+        column4.setSqlType(Types.BIGINT);
         column5.setColumnName("achievement");
-        column5.setDataType(16);
+        column5.setDataType(Variant.STRING);
         column5.setPrecision(50);
         column5.setPreferredOrdinal(3);
         column5.setSchemaName("dbo");
         column5.setTableName("science2");
         column5.setServerColumnName("achievement");
-        column5.setSqlType(12);
+        column5.setSqlType(Types.VARCHAR);
         this.getContentPane().add(jPanel1, BorderLayout.CENTER);
         // XYLayout places each component at fixed x, y, width and height. jLabel2 spans the input
         // row and is added after jLabel3 and jtfCardID, so those two stay above it in z-order.
