@@ -12,9 +12,9 @@ import javax.swing.table.DefaultTableModel;
 public class LeaveWorkPanel extends TablePanel {
     
     public LeaveWorkPanel() {
-        arrField = (new String[] {
+        arrField = new String[] {
             "\u5DE5 \u53F7", "\u59D3 \u540D", "\u8BF7\u5047\u65F6\u95F4", "\u5907 \u6CE8"
-        });
+        };
         tableModel = new DefaultTableModel(arrData, arrField);
         jRecordTable = new JTable(tableModel);
         jTableScrollPane.getViewport().add(jRecordTable, null);
